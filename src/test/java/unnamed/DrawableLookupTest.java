@@ -3,10 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
-import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawableLookupTest {

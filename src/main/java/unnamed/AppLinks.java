@@ -20,9 +20,8 @@ public class AppLinks {
         String recipientEmail="feedback@app.example";
         String appVersion;
         try {
-            // Reads the version of the free package, not necessarily the running one. If that
-            // package is absent, the version stays null and the subject gets a space instead.
-            appVersion = context.getPackageManager().getPackageInfo(FREE_APP_NAME, 0).versionName;
+            // An absent package leaves the version null and a space in the subject.
+            appVersion = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             appVersion = null;
@@ -52,7 +51,11 @@ public class AppLinks {
         } else {
             goToMarket.setData(Uri.parse("market://details?id=" + FREE_APP_NAME));
         }
-        context.startActivity(goToMarket);
+        try {
+            context.startActivity(goToMarket);
+        } catch (ActivityNotFoundException e) {
+            MessageToast.create(context,R.string.why_send_error).show();
+        }
     }
 
     public static void openProAppPage(Context context) {

@@ -41,7 +41,7 @@ public class AppLinksTest {
     }
 
     @Test
-    public void sendFeedbackEmailWithoutFreePackage() {
+    public void sendFeedbackEmailWithoutVersion() {
         shadowOf(app.getPackageManager()).removePackage(app.getPackageName());
         assertEquals("Feedback Jump Rope  android", feedbackEmail().getStringExtra(Intent.EXTRA_SUBJECT));
     }
@@ -59,8 +59,9 @@ public class AppLinksTest {
     }
 
     @Test
-    public void openProAppPageWithoutStoreShowsToast() {
+    public void openPagesWithoutStoreShowToast() {
         shadowOf(app).checkActivities(true);
+        AppLinks.openStorePage(app);
         AppLinks.openProAppPage(app);
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals(app.getString(R.string.why_send_error), ShadowToast.getTextOfLatestToast());

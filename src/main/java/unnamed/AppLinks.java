@@ -33,13 +33,13 @@ public class AppLinks {
         i.putExtra(Intent.EXTRA_SUBJECT, subject);
         String sdkVersion = "Android SDK: " + Build.VERSION.SDK_INT + " (" + Build.VERSION.RELEASE + ")\n";
         String deviceMaker = Build.MANUFACTURER;
-        String Version = (PremiumManager.getInstance().isPremium()) ? "Premium Version\n" : "Free Version\n";
+        String version = (PremiumManager.getInstance().isPremium()) ? "Premium Version\n" : "Free Version\n";
         String subscription = (PremiumManager.getInstance().hasSubscription()) ? "Has Subscription\n" : "No Subscription\n";
 
         String model = "Device Model: " + deviceMaker + " " + Build.MODEL + "\n";
         String Display = "Display language: " + Locale.getDefault().getLanguage() + "\n";
         // The leading blank lines leave room to write above the device details.
-        String text = "\n\n\n\n\n\n\n\n\n\n==================== \n" + sdkVersion + model + Display + Version + subscription;
+        String text = "\n\n\n\n\n\n\n\n\n\n==================== \n" + sdkVersion + model + Display + version + subscription;
         i.putExtra(Intent.EXTRA_TEXT, text);
         context.startActivity(Intent.createChooser(i, "Send email..."));
     }

@@ -37,9 +37,9 @@ public class AppLinks {
         String subscription = (PremiumManager.getInstance().hasSubscription()) ? "Has Subscription\n" : "No Subscription\n";
 
         String model = "Device Model: " + deviceMaker + " " + Build.MODEL + "\n";
-        String Display = "Display language: " + Locale.getDefault().getLanguage() + "\n";
+        String language = "Display language: " + Locale.getDefault().getLanguage() + "\n";
         // The leading blank lines leave room to write above the device details.
-        String text = "\n\n\n\n\n\n\n\n\n\n==================== \n" + sdkVersion + model + Display + version + subscription;
+        String text = "\n\n\n\n\n\n\n\n\n\n==================== \n" + sdkVersion + model + language + version + subscription;
         i.putExtra(Intent.EXTRA_TEXT, text);
         context.startActivity(Intent.createChooser(i, "Send email..."));
     }
